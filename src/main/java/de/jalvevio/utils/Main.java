@@ -16,10 +16,10 @@ public class Main {
 			
 			// The argument count picks the entry case, and the cases fall through so each one
 			// fills in a stream before case 1 transforms. With three arguments, the first must be
-			// an option.
+			// --relax.
 			switch (args.length) {
 			case 3:
-				if (!args[0].startsWith("--")) {
+				if (!args[0].equalsIgnoreCase("--relax")) {
 					giveHelp = true;
 					break;
 				}
@@ -44,8 +44,8 @@ public class Main {
 						iStream = new FileInputStream(new File(args[0]));
 					XmlHandler.transformStream(iStream, oStream);
 				} else {
-					// The option name ignores case. Any other "--" option prints usage.
-					if (args[0].equalsIgnoreCase("--relax")) {
+					// The option name ignores case. Any other "--" option, or --relax alone, prints usage.
+					if (args[0].equalsIgnoreCase("--relax") && iStream != null) {
 						relax = true;
 						XmlHandler.transformStream(iStream, oStream);
 					} else

@@ -32,6 +32,7 @@ public class MainTest {
 	@Test
 	public void relaxWritesOutputFile() throws IOException {
 		Files.write(Paths.get("target/dani.xml"), DANI.getBytes());
+		assertTrue(run("", "--bogus", "-", "target/dani.xml").startsWith("Usage:"));
 		assertEquals("", run("", "--RELAX", "target/dani.xml", "target/immo.xml"));
 		assertEquals(run(DANI, "-"), new String(Files.readAllBytes(Paths.get("target/immo.xml"))));
 	}
